@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.exitdialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -43,5 +45,39 @@ public final class ExitDialog {
         // show(); setting it earlier would have it replaced.
         exitDialog.setContentView(contentView);
         context.getPackageName();
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+
+        private final AlertDialog exitDialog;
+        private final ExitListener exitListener;
+
+        QuitClickListener(AlertDialog exitDialog, Context context, ExitListener exitListener) {
+            this.exitDialog = exitDialog;
+            this.exitListener = exitListener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            exitDialog.dismiss();
+            exitListener.onExit();
+        }
+    }
+
+    private static final class MoreThemeClickListener implements View.OnClickListener {
+
+        private final AlertDialog exitDialog;
+        private final Context context;
+
+        MoreThemeClickListener(AlertDialog exitDialog, Context context) {
+            this.exitDialog = exitDialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            exitDialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+        }
     }
 }
