@@ -32,6 +32,7 @@ public final class ExitDialog {
         btQuit.setOnClickListener(new QuitClickListener(exitDialog, context, exitListener));
         btGetMoreTheme.setOnClickListener(new MoreThemeClickListener(exitDialog, context));
 
+        exitDialog.show();
         Window window = exitDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
@@ -40,7 +41,6 @@ public final class ExitDialog {
         lp.height = (int) (screenWidth * 0.97f);
         window.setAttributes(lp);
 
-        exitDialog.show();
         // AlertDialog installs its own layout when first shown, so the custom view is set after
         // show(); setting it earlier would have it replaced.
         exitDialog.setContentView(contentView);
