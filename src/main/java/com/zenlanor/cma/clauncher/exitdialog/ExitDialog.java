@@ -22,9 +22,9 @@ public final class ExitDialog {
 
         int screenWidth = ScreenUtils.getScreenWidth(context);
 
-        ImageView ivBackground = (ImageView) contentView.findViewById(R.id.iv_background);
-        TextView btQuit = (TextView) contentView.findViewById(R.id.bt_quit);
-        TextView btGetMoreTheme = (TextView) contentView.findViewById(R.id.bt_get_more_theme);
+        ImageView ivBackground = contentView.findViewById(R.id.iv_background);
+        TextView btQuit = contentView.findViewById(R.id.bt_quit);
+        TextView btGetMoreTheme = contentView.findViewById(R.id.bt_get_more_theme);
 
         // The image is half the dialog width, truncated before halving: a 1080 px screen gives a
         // 1047 px dialog and a 523 px image.
